@@ -11,6 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 @EventBusSubscriber
@@ -19,6 +21,26 @@ public class PlayerTickUpdate {
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
 		execute(event, event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onAttackEntity(AttackEntityEvent event) {
+		enterCombat(event.getEntity());
+		if (event.getTarget() instanceof Player target)
+			enterCombat(target);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+		if (CombatLogConfig.punishPlayer && (event.getEntity().getData(FoxsCombatLogModVariables.PLAYER_VARIABLES)).inCombat)
+			event.getEntity().kill();
+	}
+
+	private static void enterCombat(Player player) {
+		FoxsCombatLogModVariables.PlayerVariables _vars = player.getData(FoxsCombatLogModVariables.PLAYER_VARIABLES);
+		_vars.inCombat = true;
+		_vars.combatTimer = CombatLogConfig.combatTimer;
+		_vars.syncPlayerVariables(player);
 	}
 
 	/**
@@ -53,9 +75,7 @@ public class PlayerTickUpdate {
 			}
 		}
 
-		// This tests the value read before this tick's decrement, so the reset happens one tick
-		// after the timer crosses zero.
-		if (combatTimer <= 0) {
+		if ((player.getData(FoxsCombatLogModVariables.PLAYER_VARIABLES)).combatTimer <= 0) {
 			player.displayClientMessage(Component.literal(String.valueOf(ChatFormatting.GREEN) + "You are no longer in combat"), true);
 
 			{
